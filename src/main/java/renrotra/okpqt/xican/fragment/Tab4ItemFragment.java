@@ -1,0 +1,93 @@
+package renrotra.okpqt.xican.fragment;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import g.b.b.f_2;
+import g.b.b.z.a;
+import g.d.a.o.e_2;
+
+import java.util.List;
+
+import renrotra.okpqt.xican.R;
+import renrotra.okpqt.xican.ad.AdFragment;
+import renrotra.okpqt.xican.adapter.Tab4Adapter;
+import renrotra.okpqt.xican.decoration.GridSpaceItemDecoration;
+import renrotra.okpqt.xican.entity.SaveFoodModel;
+import renrotra.okpqt.xican.d.AssetReader;
+
+public class Tab4ItemFragment extends AdFragment {
+
+    public interface OnFoodSelectListener {
+        void onFoodSelected(SaveFoodModel model);
+    }
+
+    @BindView(R.id.list)
+    RecyclerView list;
+
+    private Tab4Adapter adapter;
+    /**
+     * The listener is held only in this field, not in the arguments. A fragment recreated by the
+     * system has no listener, and item clicks then do nothing.
+     */
+    private OnFoodSelectListener listener;
+
+    @Override
+    protected int getLayoutResId() {
+        return R.layout.item_fragment_home;
+    }
+
+
+    @Override
+    protected void initView() {
+        super.initView();
+        initAdapter();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+    }
+
+    private void initAdapter() {
+        // This needs the bundle from newInstance: with no bundle it throws, and a missing key
+        // gives type 0. The type picks the asset file, so type 4 reads "food/4.txt".
+        int type = getArguments().getInt("type", 0);
+        adapter = new Tab4Adapter();
+        String json = AssetReader.readAssetText(getContext(), "food/" + type + ".txt");
+        List<SaveFoodModel> list = new f_2().i(json, new a<List<SaveFoodModel>>() {
+        }.getType());
+        adapter.I(list);
+        // One column, so items are laid out as a single vertical list.
+        this.list.setLayoutManager(new GridLayoutManager(getContext(), 1));
+        this.list.addItemDecoration(new GridSpaceItemDecoration(1, e_2.a(getContext(), 2), e_2.a(getContext(), 0)));
+        this.list.setAdapter(adapter);
+        adapter.M((a1, view, position) -> onItemClick(a1, view, position));
+    }
+
+    private void onItemClick(g.a.a.a.a.a a1, View view, int position) {
+        // Clicks are dropped when no listener has been set.
+        if (listener != null) {
+            listener.onFoodSelected(this.adapter.u(position));
+        }
+    }
+
+    public static Tab4ItemFragment newInstance(int type) {
+        Tab4ItemFragment fragment = new Tab4ItemFragment();
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", type);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    public Tab4ItemFragment setOnFoodSelectListener(OnFoodSelectListener listener) {
+        this.listener = listener;
+        return this;
+    }
+}
