@@ -35,7 +35,7 @@ public class BannerImageAdapter extends BannerAdapter<DataModel, BannerImageAdap
     @Override
     public void onBindView(BannerViewHolder holder, DataModel data, int position, int size) {
         // Scoping the request to the item view ties it to that view's host lifecycle.
-        Glide.with(holder.itemView).load(data.getImg()).Q(R.drawable.placeholder).into(holder.imageView);
+        Glide.with(holder.itemView).load(data.getImg()).placeholder(R.drawable.placeholder).into(holder.imageView);
     }
 
     class BannerViewHolder extends RecyclerView.ViewHolder {

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import g.a.a.a.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import renrotra.okpqt.xican.R;
 import renrotra.okpqt.xican.entity.CollectClickListener;
@@ -16,15 +16,15 @@ import renrotra.okpqt.xican.entity.DataModel;
  * Rows for the collect list. getCollect() of 0 shows collect_f, and any other value shows
  * collect_t.
  */
-public class HomeCollectAdapter extends a<DataModel, BaseViewHolder> {
+public class HomeCollectAdapter extends BaseQuickAdapter<DataModel, BaseViewHolder> {
     private CollectClickListener collectListener;
     public HomeCollectAdapter() {
         super(R.layout.item_home);
     }
 
     @Override
-    protected void g(BaseViewHolder baseViewHolder, DataModel o) {
-        Glide.with(getContext()).load(o.getImg()).Q(R.mipmap.ic_launcher).into((ImageView) baseViewHolder.findView(R.id.img));
+    protected void convert(BaseViewHolder baseViewHolder, DataModel o) {
+        Glide.with(getContext()).load(o.getImg()).placeholder(R.mipmap.ic_launcher).into((ImageView) baseViewHolder.findView(R.id.img));
         baseViewHolder.setText(R.id.title,o.getTitle());
         ((ImageView)baseViewHolder.getView(R.id.collect)).setImageResource(o.getCollect()==0?R.mipmap.collect_f:R.mipmap.collect_t);
         // The click is wired again on every bind so that a recycled row reports the item it shows

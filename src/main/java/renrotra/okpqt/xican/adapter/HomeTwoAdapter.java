@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import g.a.a.a.a.a;
-import g.d.a.o.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.List;
 
@@ -16,15 +16,15 @@ import renrotra.okpqt.xican.R;
 import renrotra.okpqt.xican.entity.CollectClickListener;
 import renrotra.okpqt.xican.entity.DataModel;
 
-public class HomeTwoAdapter extends a<DataModel, BaseViewHolder> {
+public class HomeTwoAdapter extends BaseQuickAdapter<DataModel, BaseViewHolder> {
     private CollectClickListener collectListener;
     public HomeTwoAdapter(List<DataModel> list) {
         super(R.layout.item_home_two,list);
     }
 
     @Override
-    protected void g(BaseViewHolder baseViewHolder, DataModel o) {
-        Glide.with(getContext()).load(o.getImg()).Q(R.mipmap.ic_launcher).into((ImageView) baseViewHolder.findView(R.id.img));
+    protected void convert(BaseViewHolder baseViewHolder, DataModel o) {
+        Glide.with(getContext()).load(o.getImg()).placeholder(R.mipmap.ic_launcher).into((ImageView) baseViewHolder.findView(R.id.img));
         baseViewHolder.setText(R.id.miaoshu,o.getMiaoshu());
         ((ImageView)baseViewHolder.getView(R.id.collect)).setImageResource(o.getCollect()==0?R.mipmap.collect_f:R.mipmap.collect_t);
         baseViewHolder.getView(R.id.collect).setOnClickListener(v -> onCollectClick(o, v));
@@ -54,9 +54,9 @@ public class HomeTwoAdapter extends a<DataModel, BaseViewHolder> {
         // For example, positions 0, 3 and 6 pass 181 and positions 1, 2, 4 and 5 pass 100; the
         // result is used as a pixel height.
         if (position % 3 == 0) {
-            imgHeight = e_2.k(getContext(),181);
+            imgHeight = QMUIDisplayHelper.sp2px(getContext(),181);
         } else {
-            imgHeight = e_2.k(getContext(),100); }
+            imgHeight = QMUIDisplayHelper.sp2px(getContext(),100); }
         // The height must be set on every bind because a recycled view keeps the height of its
         // last item.
         layoutParams.height = imgHeight;
@@ -64,8 +64,8 @@ public class HomeTwoAdapter extends a<DataModel, BaseViewHolder> {
         // A new into() on the same ImageView makes Glide cancel any earlier request for it, so
         // only this sized load shows.
         Glide.with(getContext())
-                .load(u(position).getImg())
-                .Q(R.mipmap.ic_launcher)
+                .load(getItem(position).getImg())
+                .placeholder(R.mipmap.ic_launcher)
                 .override(layoutParams.width, layoutParams.height)
                 .into(image);
     }

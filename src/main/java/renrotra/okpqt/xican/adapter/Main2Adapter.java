@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import g.a.a.a.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
@@ -14,15 +14,15 @@ import renrotra.okpqt.xican.R;
 import renrotra.okpqt.xican.entity.CollectClickListener;
 import renrotra.okpqt.xican.entity.DataModel;
 
-public class Main2Adapter extends a<DataModel, BaseViewHolder> {
+public class Main2Adapter extends BaseQuickAdapter<DataModel, BaseViewHolder> {
     private CollectClickListener collectListener;
     public Main2Adapter(List<DataModel> list) {
         super(R.layout.item_main2,list);
     }
 
     @Override
-    protected void g(BaseViewHolder baseViewHolder, DataModel o) {
-        Glide.with(getContext()).load(o.getImg()).Q(R.mipmap.ic_launcher).into((ImageView) baseViewHolder.findView(R.id.img));
+    protected void convert(BaseViewHolder baseViewHolder, DataModel o) {
+        Glide.with(getContext()).load(o.getImg()).placeholder(R.mipmap.ic_launcher).into((ImageView) baseViewHolder.findView(R.id.img));
         baseViewHolder.setText(R.id.title,o.getTitle());
         ((ImageView)baseViewHolder.getView(R.id.collect)).setImageResource(o.getCollect()==0?R.mipmap.collect_f:R.mipmap.collect_t);
         baseViewHolder.getView(R.id.collect).setOnClickListener(v -> onCollectClick(o, v));

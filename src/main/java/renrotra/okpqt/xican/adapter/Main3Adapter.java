@@ -6,21 +6,21 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import g.a.a.a.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import renrotra.okpqt.xican.R;
 import renrotra.okpqt.xican.entity.CollectClickListener;
 import renrotra.okpqt.xican.entity.DataModel;
 
-public class Main3Adapter extends a<DataModel, BaseViewHolder> {
+public class Main3Adapter extends BaseQuickAdapter<DataModel, BaseViewHolder> {
     private CollectClickListener collectListener;
     public Main3Adapter() {
         super(R.layout.item_main3);
     }
 
     @Override
-    protected void g(BaseViewHolder baseViewHolder, DataModel o) {
-        Glide.with(getContext()).load(o.getImg()).Q(R.mipmap.ic_launcher).into((ImageView) baseViewHolder.findView(R.id.img));
+    protected void convert(BaseViewHolder baseViewHolder, DataModel o) {
+        Glide.with(getContext()).load(o.getImg()).placeholder(R.mipmap.ic_launcher).into((ImageView) baseViewHolder.findView(R.id.img));
         baseViewHolder.setText(R.id.title,o.getTitle());
         ((ImageView)baseViewHolder.getView(R.id.collect)).setImageResource(o.getCollect()==0?R.mipmap.collect_f:R.mipmap.collect_t);
         baseViewHolder.getView(R.id.collect).setOnClickListener(v -> onCollectClick(o, v));

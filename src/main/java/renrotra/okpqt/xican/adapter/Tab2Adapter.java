@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import g.a.a.a.a.a;
-import g.d.a.o.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import renrotra.okpqt.xican.entity.Tab2Model;
 /**
  * Each row shows a type title over a nested four-column grid of that type's datas.
  */
-public class Tab2Adapter extends a<Tab2Model, BaseViewHolder> {
+public class Tab2Adapter extends BaseQuickAdapter<Tab2Model, BaseViewHolder> {
 
     private Tab2ItemAdapter tab2ItemAdapter;
     private Tab2Listener itemClickListener;
@@ -27,7 +27,7 @@ public class Tab2Adapter extends a<Tab2Model, BaseViewHolder> {
     }
 
     @Override
-    protected void g(BaseViewHolder baseViewHolder, Tab2Model tab2Model) {
+    protected void convert(BaseViewHolder baseViewHolder, Tab2Model tab2Model) {
         baseViewHolder.setText(R.id.type,tab2Model.type);
         RecyclerView list = (RecyclerView) baseViewHolder.getView(R.id.list);
         // A new inner adapter is made on every bind, so the field holds only the adapter of the
@@ -37,7 +37,7 @@ public class Tab2Adapter extends a<Tab2Model, BaseViewHolder> {
         list.setLayoutManager(new GridLayoutManager(getContext(), 4));
         // recycled rows already carry the decoration
         if (list.getItemDecorationCount() == 0) {
-            list.addItemDecoration(new GridSpacingItemDecoration(4, e_2.a(getContext(), 14), e_2.a(getContext(), 10)));
+            list.addItemDecoration(new GridSpacingItemDecoration(4, QMUIDisplayHelper.dp2px(getContext(), 14), QMUIDisplayHelper.dp2px(getContext(), 10)));
         }
         list.setAdapter(tab2ItemAdapter);
         // Inner clicks are forwarded to itemClickListener as it is at click time, so a listener

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import g.a.a.a.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
@@ -12,15 +12,16 @@ import renrotra.okpqt.xican.R;
 import renrotra.okpqt.xican.d.Tab2Listener;
 import renrotra.okpqt.xican.entity.Tab2Model;
 
-public class Tab2ItemAdapter extends a<Tab2Model, BaseViewHolder> {
+public class Tab2ItemAdapter extends BaseQuickAdapter<Tab2Model, BaseViewHolder> {
     protected Tab2Listener listener;
     public Tab2ItemAdapter( List<Tab2Model> list) {
         super(R.layout.item_tab2_item,list);
     }
 
     @Override
-    protected void g(BaseViewHolder baseViewHolder, Tab2Model tab2Model) {
+    protected void convert(BaseViewHolder baseViewHolder, Tab2Model tab2Model) {
         baseViewHolder.setImageResource(R.id.img,tab2Model.img);
+        baseViewHolder.setText(R.id.type,tab2Model.type);
         // The click is set again on each bind so that a recycled cell reports its current model.
         baseViewHolder.getView(R.id.cl).setOnClickListener(v -> onItemClick(tab2Model,v));
     }

@@ -5,12 +5,12 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import g.a.a.a.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import renrotra.okpqt.xican.R;
 import renrotra.okpqt.xican.entity.DataModel;
 
-public class Tab3DownAdapter extends a<DataModel, BaseViewHolder> {
+public class Tab3DownAdapter extends BaseQuickAdapter<DataModel, BaseViewHolder> {
     /**
      * This adapter shares its binding with Tab3TopAdapter. item_tab3_down must keep an ImageView
      * with id img and a title view.
@@ -20,8 +20,8 @@ public class Tab3DownAdapter extends a<DataModel, BaseViewHolder> {
     }
 
     @Override
-    protected void g(BaseViewHolder baseViewHolder, DataModel o) {
-        Glide.with(getContext()).load(o.getImg()).Q(R.mipmap.ic_launcher).into((ImageView) baseViewHolder.findView(R.id.img));
+    protected void convert(BaseViewHolder baseViewHolder, DataModel o) {
+        Glide.with(getContext()).load(o.getImg()).placeholder(R.mipmap.ic_launcher).into((ImageView) baseViewHolder.findView(R.id.img));
         baseViewHolder.setText(R.id.title,o.getTitle());
     }
 }

@@ -5,22 +5,22 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import g.a.a.a.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
 import renrotra.okpqt.xican.R;
 import renrotra.okpqt.xican.entity.DataModel;
 
-public class WenhuaOneAdapter extends a<DataModel, BaseViewHolder> {
+public class WenhuaOneAdapter extends BaseQuickAdapter<DataModel, BaseViewHolder> {
     public WenhuaOneAdapter(List<DataModel> list) {
         super(R.layout.item_wenhua_one,list);
     }
 
     @Override
-    protected void g(BaseViewHolder baseViewHolder, DataModel dataModel) {
+    protected void convert(BaseViewHolder baseViewHolder, DataModel dataModel) {
         // This row shows the image only. item_wenhua_one must have an ImageView with id img, or
         // the cast fails.
-        Glide.with(getContext()).load(dataModel.getImg()).Q(R.mipmap.ic_launcher).into((ImageView) baseViewHolder.findView(R.id.img));
+        Glide.with(getContext()).load(dataModel.getImg()).placeholder(R.mipmap.ic_launcher).into((ImageView) baseViewHolder.findView(R.id.img));
     }
 }

@@ -7,9 +7,9 @@ import android.os.Bundle;
 import butterknife.ButterKnife;
 
 import com.qmuiteam.qmui.arch.b;
-import com.qmuiteam.qmui.widget.dialog.e_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
-import g.d.a.o.l_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -22,7 +22,7 @@ public abstract class BaseActivity extends b {
     /**
      * Only loadingDialog is ever assigned here. tipDialog is only cancelled in onDestroy.
      */
-    private e_2 tipDialog, loadingDialog;// 对话框
+    private QMUITipDialog tipDialog, loadingDialog;// 对话框
 
     protected Context context;
     protected BaseActivity activity;
@@ -33,8 +33,8 @@ public abstract class BaseActivity extends b {
         // dark text, which is the default.
         super.onCreate(savedInstanceState);
         // 设置状态栏
-        if (isStatusBarLight()) l_2.m(this);
-        else l_2.l(this);
+        if (isStatusBarLight()) QMUIStatusBarHelper.setStatusBarLightMode(this);
+        else QMUIStatusBarHelper.setStatusBarDarkMode(this);
 
         // 初始化
         this.context = this;
@@ -143,10 +143,10 @@ public abstract class BaseActivity extends b {
     protected void showTipDialog(String content) {
         // Each call builds a new dialog. The previous reference is replaced, not dismissed.
         loadingDialog = null;
-        final e_2.a builder = new e_2.a(this);
-        builder.f(1);
-        builder.g(content);
-        loadingDialog = builder.a();
+        final QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING);
+        builder.setTipWord(content);
+        loadingDialog = builder.create();
         loadingDialog.show();
     }
 }

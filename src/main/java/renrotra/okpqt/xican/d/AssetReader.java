@@ -22,7 +22,7 @@ public class AssetReader {
             inputStream.read(buffer);
             inputStream.close();
 
-            result = new String(buffer, i.b0.d_2.a);
+            result = new String(buffer, kotlin.text.Charsets.UTF_8);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -99,12 +99,12 @@ public class DataModelDao {
     }
 
     /**
-     * This opens /data/data/<package>/databases/data.db. If the file is absent, the bundled asset
+     * This opens data.db in the app's databases directory. If the file is absent, the bundled asset
      * data.db is copied there first. It returns null if the asset cannot be read or the copy
      * fails.
      */
     public SQLiteDatabase openDatabase(Context context) {
-        String pathStr = "/data/data/" + context.getPackageName() + "/databases";
+        String pathStr = context.getDatabasePath("data.db").getParent();
         String dbFile = pathStr + "/data.db";
         File file = new File(dbFile);
         if (file.exists()) {//如果存在数据库

@@ -13,10 +13,11 @@ import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.listener.OnBannerListener;
 
-import g.a.a.a.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -69,7 +70,7 @@ public class CaipuFragment extends AdFragment {
         list1Adapter = new CaipuImageAdapter(CaipuModel.getCaiOne());
         list1.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
         list1.setAdapter(list1Adapter);
-        list1Adapter.M(this::onList1ItemClick);
+        list1Adapter.setOnItemClickListener(this::onList1ItemClick);
     }
 
     private void initList2() {
@@ -81,7 +82,7 @@ public class CaipuFragment extends AdFragment {
         // 2. 将适配器设置给 RecyclerView
         list2.setAdapter(list2Adapter);
         // 3. 使用 Lambda 设置点击事件
-        list2Adapter.M(this::onList2ItemClick);
+        list2Adapter.setOnItemClickListener(this::onList2ItemClick);
         list2Adapter.setCollectClickListener(new CollectClickListener() {
             @Override
             public void click(DataModel item) {
@@ -102,7 +103,7 @@ public class CaipuFragment extends AdFragment {
         // 2. 将适配器设置给 RecyclerView
         list3.setAdapter(list3Adapter);
         // 3. 使用 Lambda 设置点击事件
-        list3Adapter.M(this::onList3ItemClick);
+        list3Adapter.setOnItemClickListener(this::onList3ItemClick);
         list3Adapter.setCollectClickListener(new CollectClickListener() {
             @Override
             public void click(DataModel item) {
@@ -113,22 +114,22 @@ public class CaipuFragment extends AdFragment {
         });
     }
 
-    private void onList1ItemClick(a adapter, View view, int i) {
+    private void onList1ItemClick(BaseQuickAdapter adapter, View view, int i) {
         // List1 sets only selectedCaipu and leaves clickAction alone. handlePendingAction reaches
         // it only when no button or model is pending.
-        selectedCaipu = list1Adapter.u(i);
+        selectedCaipu = list1Adapter.getItem(i);
         requestPendingAction();
         requestPendingAction();
     }
 
-    private void onList2ItemClick(a adapter, View view, int i) {
-        selectedModel = list2Adapter.u(i);
+    private void onList2ItemClick(BaseQuickAdapter adapter, View view, int i) {
+        selectedModel = list2Adapter.getItem(i);
         clickAction = 1;
         requestPendingAction();
     }
 
-    private void onList3ItemClick(a adapter, View view, int i) {
-        selectedModel = list3Adapter.u(i);
+    private void onList3ItemClick(BaseQuickAdapter adapter, View view, int i) {
+        selectedModel = list3Adapter.getItem(i);
         clickAction = 1;
         requestPendingAction();
     }
@@ -161,6 +162,7 @@ public class CaipuFragment extends AdFragment {
     @Override
     protected void initData() {
         super.initData();
+        EventBus.getDefault().register(this);
         initBanner();
         initList1();
         initList2();
@@ -230,8 +232,8 @@ public class CaipuFragment extends AdFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void upDate(CollectEvent event) {
         if (event != null && event.isIschange()) {
-            list2Adapter.I(new ArrayList<>(DataModelDao.getModelsByType("西餐面点").subList(9, 20)));
-            list3Adapter.I(new ArrayList<>(DataModelDao.getModelsByType("西餐面点").subList(21, 50)));
+            list2Adapter.setList(new ArrayList<>(DataModelDao.getModelsByType("西餐面点").subList(9, 20)));
+            list3Adapter.setList(new ArrayList<>(DataModelDao.getModelsByType("西餐面点").subList(21, 50)));
         }
     }
 }

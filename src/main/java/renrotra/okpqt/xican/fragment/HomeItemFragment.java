@@ -1,6 +1,7 @@
 package renrotra.okpqt.xican.fragment;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -8,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import g.a.a.a.a.a;
-import g.d.a.o.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
 
@@ -72,20 +73,33 @@ public class HomeItemFragment extends AdFragment {
                 data=new ArrayList<>(DataModelDao.getModelsByType("川菜").subList(0,30));
                 break;
         }
-        adapter.I(data);
+        adapter.setList(data);
         list.setLayoutManager(new GridLayoutManager(getContext(),2));
         // The first argument, 2, matches the grid's two columns.
-        list.addItemDecoration(new GridSpacingItemDecoration(2, e_2.a(getContext(),20),e_2.a(getContext(),12)));
+        list.addItemDecoration(new GridSpacingItemDecoration(2, QMUIDisplayHelper.dp2px(getContext(),20),QMUIDisplayHelper.dp2px(getContext(),12)));
         list.setAdapter(adapter);
-        adapter.M(this::onItemClick);
+        adapter.setOnItemClickListener(this::onItemClick);
     }
 
-    private void onItemClick(a clickedAdapter, View view, int i) {
+    private void onItemClick(BaseQuickAdapter clickedAdapter, View view, int i) {
         // Clicks are dropped while no listener is set.
         if (listener!=null){
 
-            listener.onSelect(adapter.u(i));
+            listener.onSelect(adapter.getItem(i));
         }
+    }
+
+    public static HomeItemFragment newInstance(int type) {
+        HomeItemFragment fragment = new HomeItemFragment();
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", type);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    public HomeItemFragment setOnItemSelectListener(OnItemSelectListener listener) {
+        this.listener = listener;
+        return this;
     }
 
     @Override

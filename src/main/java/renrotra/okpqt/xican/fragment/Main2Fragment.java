@@ -8,10 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import g.a.a.a.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -54,6 +55,7 @@ public class Main2Fragment extends AdFragment {
     @Override
     protected void initData() {
         super.initData();
+        EventBus.getDefault().register(this);
         initList1();
         initList2();
     }
@@ -66,7 +68,7 @@ public class Main2Fragment extends AdFragment {
         // 2. 将适配器设置给 RecyclerView
         list1.setAdapter(list1Adapter);
 // 3. 使用 Lambda 设置点击事件
-        list1Adapter.M(this::onList1ItemClick);
+        list1Adapter.setOnItemClickListener(this::onList1ItemClick);
 
         list1Adapter.setCollectClickListener(new CollectClickListener() {
             @Override
@@ -86,7 +88,7 @@ public class Main2Fragment extends AdFragment {
         // 2. 将适配器设置给 RecyclerView
         list2.setAdapter(list2Adapter);
         // 3. 使用 Lambda 设置点击事件
-        list2Adapter.M(this::onList2ItemClick);
+        list2Adapter.setOnItemClickListener(this::onList2ItemClick);
         list2Adapter.setCollectClickListener(new CollectClickListener() {
             @Override
             public void click(DataModel item) {
@@ -97,15 +99,15 @@ public class Main2Fragment extends AdFragment {
         });
     }
 
-    private void onList1ItemClick(a adapter, View view, int position) {
+    private void onList1ItemClick(BaseQuickAdapter adapter, View view, int position) {
         clickAction = 1;
-        selectedModel = list1Adapter.u(position);
+        selectedModel = list1Adapter.getItem(position);
         requestPendingAction();
     }
 
-    private void onList2ItemClick(a adapter, View view, int position) {
+    private void onList2ItemClick(BaseQuickAdapter adapter, View view, int position) {
         clickAction = 1;
-        selectedModel = list2Adapter.u(position);
+        selectedModel = list2Adapter.getItem(position);
         requestPendingAction();
     }
 
@@ -164,8 +166,8 @@ public class Main2Fragment extends AdFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void upDate(CollectEvent event) {
         if (event != null && event.isIschange()) {
-            list1Adapter.I(new ArrayList<>(DataModelDao.getModelsByType("饼干").subList(0,30)));
-            list2Adapter.I(new ArrayList<>(DataModelDao.getModelsByType("法国菜").subList(0,30)));
+            list1Adapter.setList(new ArrayList<>(DataModelDao.getModelsByType("饼干").subList(0,30)));
+            list2Adapter.setList(new ArrayList<>(DataModelDao.getModelsByType("法国菜").subList(0,30)));
         }
     }
 }

@@ -10,12 +10,13 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.qmuiteam.qmui.widget.QMUIViewPager;
-import com.qmuiteam.qmui.widget.dialog.b;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
-import com.qmuiteam.qmui.widget.tab.a;
-import com.qmuiteam.qmui.widget.tab.c;
+import com.qmuiteam.qmui.widget.tab.QMUITab;
+import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 
-import g.d.a.o.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
 
@@ -28,7 +29,7 @@ import renrotra.okpqt.xican.entity.SaveFoodModel;
 
 /**
  * Opening a page goes through a shared pending state. onClick and onFoodSelected only record a
- * view or a model and call showAd(). onLazyLoad then performs the recorded action and clears it.
+ * view or a model and call requestPendingAction(). handlePendingAction then performs the recorded action and clears it.
  */
 public class Tab4Fragment extends AdFragment implements Tab4ItemFragment.OnFoodSelectListener {
 
@@ -40,12 +41,12 @@ public class Tab4Fragment extends AdFragment implements Tab4ItemFragment.OnFoodS
     private ArrayList<BaseFragment> fragments;
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.fragment_tab4;
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         // Six tabs are built here and six pages in initFragments. Keep both lists the same length
         // and in the same order.
         initTabs();
@@ -67,77 +68,77 @@ public class Tab4Fragment extends AdFragment implements Tab4ItemFragment.OnFoodS
         pager.setAdapter(new FragmentTabPagerAdapter(getChildFragmentManager(), fragments));
         // The user cannot swipe between pages.
         pager.setSwipeable(false);
-        tabs.M(pager, false);
+        tabs.setupWithViewPager(pager, false);
     }
 
     private void initTabs() {
-        c selectBuilder = tabs.G();
-        selectBuilder.k(null, Typeface.DEFAULT_BOLD);
-        selectBuilder.h(1f);
-        selectBuilder.j(e_2.k(getContext(), 16), e_2.k(getContext(), 18));
-        selectBuilder.b(Color.parseColor("#8C8C8C"), Color.parseColor("#010101"));
-        selectBuilder.c(false);
+        QMUITabBuilder selectBuilder = tabs.tabBuilder();
+        selectBuilder.setTypeface(null, Typeface.DEFAULT_BOLD);
+        selectBuilder.setSelectedIconScale(1f);
+        selectBuilder.setTextSize(QMUIDisplayHelper.sp2px(getContext(), 16), QMUIDisplayHelper.sp2px(getContext(), 18));
+        selectBuilder.setColor(Color.parseColor("#8C8C8C"), Color.parseColor("#010101"));
+        selectBuilder.setDynamicChangeIconColor(false);
 
-        selectBuilder.i("主食类");
-        selectBuilder.c(false);
-        selectBuilder.l(false);
-        a tab1 = selectBuilder.a(getContext());
-        selectBuilder.i("肉蛋类");
-        selectBuilder.c(false);
-        selectBuilder.l(false);
-        a tab2 = selectBuilder.a(getContext());
-        selectBuilder.i("水果类");
-        selectBuilder.c(false);
-        selectBuilder.l(false);
-        a tab3 = selectBuilder.a(getContext());
-        selectBuilder.i("蔬菜类");
-        selectBuilder.c(false);
-        selectBuilder.l(false);
-        a tab4 = selectBuilder.a(getContext());
-        selectBuilder.i("油脂类");
-        selectBuilder.c(false);
-        selectBuilder.l(false);
-        a tab5 = selectBuilder.a(getContext());
+        selectBuilder.setText("主食类");
+        selectBuilder.setDynamicChangeIconColor(false);
+        selectBuilder.skinChangeWithTintColor(false);
+        QMUITab tab1 = selectBuilder.build(getContext());
+        selectBuilder.setText("肉蛋类");
+        selectBuilder.setDynamicChangeIconColor(false);
+        selectBuilder.skinChangeWithTintColor(false);
+        QMUITab tab2 = selectBuilder.build(getContext());
+        selectBuilder.setText("水果类");
+        selectBuilder.setDynamicChangeIconColor(false);
+        selectBuilder.skinChangeWithTintColor(false);
+        QMUITab tab3 = selectBuilder.build(getContext());
+        selectBuilder.setText("蔬菜类");
+        selectBuilder.setDynamicChangeIconColor(false);
+        selectBuilder.skinChangeWithTintColor(false);
+        QMUITab tab4 = selectBuilder.build(getContext());
+        selectBuilder.setText("油脂类");
+        selectBuilder.setDynamicChangeIconColor(false);
+        selectBuilder.skinChangeWithTintColor(false);
+        QMUITab tab5 = selectBuilder.build(getContext());
 
         // All six tabs share one builder, so the icon is set only after the five text tabs are
         // built. This last tab has no text.
-        selectBuilder.i("");
-        selectBuilder.f(androidx.core.content.a.d(getContext(), R.mipmap.more_icon));
-        selectBuilder.c(false);
-        selectBuilder.l(false);
-        a tab6 = selectBuilder.a(getContext());
+        selectBuilder.setText("");
+        selectBuilder.setNormalDrawable(androidx.core.content.ContextCompat.getDrawable(getContext(), R.mipmap.more_icon));
+        selectBuilder.setDynamicChangeIconColor(false);
+        selectBuilder.skinChangeWithTintColor(false);
+        QMUITab tab6 = selectBuilder.build(getContext());
 
-        tabs.p(tab1);
-        tabs.p(tab2);
-        tabs.p(tab3);
-        tabs.p(tab4);
-        tabs.p(tab5);
-        tabs.p(tab6);
+        tabs.addTab(tab1);
+        tabs.addTab(tab2);
+        tabs.addTab(tab3);
+        tabs.addTab(tab4);
+        tabs.addTab(tab5);
+        tabs.addTab(tab6);
 
-        tabs.A();
+        tabs.notifyDataChanged();
     }
 
     @Override
-    protected void onLazyLoad() {
+    protected void handlePendingAction() {
         // post queues the work on the UI thread, so it runs after the current callback returns.
         tabs.post(new Runnable() {
             @Override
             public void run() {
                 // If both a view and a model are recorded, the view wins.
                 if (clickedView != null) {
-                    final b.a builder = new b.a(getActivity());
-                    builder.C("请输入要查询的食物");
-                    builder.B(1);
-                    builder.c("取消", new com.qmuiteam.qmui.widget.dialog.c.b() {
+                    final QMUIDialog.EditTextDialogBuilder builder = new QMUIDialog.EditTextDialogBuilder(getActivity());
+                    builder.setPlaceholder("请输入要查询的食物");
+                    builder.setInputType(1);
+                    builder.addAction("取消", new QMUIDialogAction.ActionListener() {
                         @Override
-                        public void a(b dialog, int index) {
+                        public void onClick(QMUIDialog dialog, int index) {
                             dialog.dismiss();
                         }
                     });
-                    builder.c("确定", new com.qmuiteam.qmui.widget.dialog.c.b() {
+                    builder.addAction("确定", new QMUIDialogAction.ActionListener() {
                         @Override
-                        public void a(b dialog, int index) {
-                            CharSequence text = builder.A().getText();
+                        public void onClick(QMUIDialog dialog, int index) {
+                            CharSequence text = builder.getEditText().getText();
                             // Null or empty input keeps the dialog open and shows a toast. Any
                             // non-empty text, even spaces only, is sent as the "type" extra.
                             if (text != null && text.length() > 0) {
@@ -150,13 +151,13 @@ public class Tab4Fragment extends AdFragment implements Tab4ItemFragment.OnFoodS
                             }
                         }
                     });
-                    builder.t();
+                    builder.show();
                 } else if (selectedModel != null) {
                     Intent intent = new Intent(getContext(), FoodSrachActivity.class);
                     intent.putExtra("type", selectedModel.getTitle());
                     startActivity(intent);
                 }
-                // Both fields are cleared on every run, so a later onLazyLoad with nothing
+                // Both fields are cleared on every run, so a later handlePendingAction with nothing
                 // recorded does nothing.
                 selectedModel = null;
                 clickedView = null;
@@ -167,7 +168,7 @@ public class Tab4Fragment extends AdFragment implements Tab4ItemFragment.OnFoodS
     @OnClick({R.id.et_input})
     public void onClick(View view) {
         clickedView = view;
-        showAd();
+        requestPendingAction();
     }
 
     private View clickedView;
@@ -179,7 +180,7 @@ public class Tab4Fragment extends AdFragment implements Tab4ItemFragment.OnFoodS
         // A null model is ignored and shows no ad.
         if (model != null) {
             selectedModel = model;
-            showAd();
+            requestPendingAction();
         }
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
-import butterknife.b.b;
-import butterknife.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.QMUIViewPager;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
@@ -15,14 +15,14 @@ import renrotra.okpqt.xican.R;
 
 public class Tab4Fragment_ViewBinding implements Unbinder {
   public Tab4Fragment_ViewBinding(final Tab4Fragment target, View source) {
-    target.tabs = c.c(source, R.id.tabs, "field 'tabs'", QMUITabSegment.class);
-    target.pager = c.c(source, R.id.pager, "field 'pager'", QMUIViewPager.class);
+    target.tabs = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'tabs'", QMUITabSegment.class);
+    target.pager = Utils.findRequiredViewAsType(source, R.id.pager, "field 'pager'", QMUIViewPager.class);
     View view;
     // Clicks on et_input go to Tab4Fragment.onClick, which only records the view.
-    view = c.b(source, R.id.et_input, "method 'onClick'");
-    view.setOnClickListener(new b() {
+    view = Utils.findRequiredView(source, R.id.et_input, "method 'onClick'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
@@ -33,6 +33,6 @@ public class Tab4Fragment_ViewBinding implements Unbinder {
    */
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
   }
 }

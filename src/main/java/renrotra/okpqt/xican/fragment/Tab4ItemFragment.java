@@ -9,16 +9,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import g.b.b.f_2;
-import g.b.b.z.a;
-import g.d.a.o.e_2;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.List;
 
 import renrotra.okpqt.xican.R;
 import renrotra.okpqt.xican.ad.AdFragment;
 import renrotra.okpqt.xican.adapter.Tab4Adapter;
-import renrotra.okpqt.xican.decoration.GridSpaceItemDecoration;
+import renrotra.okpqt.xican.c.GridSpacingItemDecoration;
 import renrotra.okpqt.xican.entity.SaveFoodModel;
 import renrotra.okpqt.xican.d.AssetReader;
 
@@ -39,14 +39,14 @@ public class Tab4ItemFragment extends AdFragment {
     private OnFoodSelectListener listener;
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.item_fragment_home;
     }
 
 
     @Override
-    protected void initView() {
-        super.initView();
+    protected void initViews() {
+        super.initViews();
         initAdapter();
     }
 
@@ -61,20 +61,20 @@ public class Tab4ItemFragment extends AdFragment {
         int type = getArguments().getInt("type", 0);
         adapter = new Tab4Adapter();
         String json = AssetReader.readAssetText(getContext(), "food/" + type + ".txt");
-        List<SaveFoodModel> list = new f_2().i(json, new a<List<SaveFoodModel>>() {
+        List<SaveFoodModel> list = new Gson().fromJson(json, new TypeToken<List<SaveFoodModel>>() {
         }.getType());
-        adapter.I(list);
+        adapter.setList(list);
         // One column, so items are laid out as a single vertical list.
         this.list.setLayoutManager(new GridLayoutManager(getContext(), 1));
-        this.list.addItemDecoration(new GridSpaceItemDecoration(1, e_2.a(getContext(), 2), e_2.a(getContext(), 0)));
+        this.list.addItemDecoration(new GridSpacingItemDecoration(1, QMUIDisplayHelper.dp2px(getContext(), 2), QMUIDisplayHelper.dp2px(getContext(), 0)));
         this.list.setAdapter(adapter);
-        adapter.M((a1, view, position) -> onItemClick(a1, view, position));
+        adapter.setOnItemClickListener((a1, view, position) -> onItemClick(a1, view, position));
     }
 
-    private void onItemClick(g.a.a.a.a.a a1, View view, int position) {
+    private void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter a1, View view, int position) {
         // Clicks are dropped when no listener has been set.
         if (listener != null) {
-            listener.onFoodSelected(this.adapter.u(position));
+            listener.onFoodSelected(this.adapter.getItem(position));
         }
     }
 

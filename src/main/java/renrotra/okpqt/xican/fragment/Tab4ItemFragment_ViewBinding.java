@@ -6,14 +6,14 @@ import androidx.annotation.CallSuper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import renrotra.okpqt.xican.R;
 
 public class Tab4ItemFragment_ViewBinding implements Unbinder {
   public Tab4ItemFragment_ViewBinding(Tab4ItemFragment target, View source) {
     // Only the list field is bound; this layout has no click handlers.
-    target.list = c.c(source, R.id.list, "field 'list'", RecyclerView.class);
+    target.list = Utils.findRequiredViewAsType(source, R.id.list, "field 'list'", RecyclerView.class);
   }
 
   /**
@@ -21,6 +21,6 @@ public class Tab4ItemFragment_ViewBinding implements Unbinder {
    */
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
   }
 }

@@ -12,7 +12,7 @@ import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.listener.OnBannerListener;
 
-import g.a.a.a.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 
@@ -29,7 +29,7 @@ import renrotra.okpqt.xican.d.DataRepository;
 
 /**
  * Banner, list2 and list3 clicks set selectedData and clickType 1, while more1 and more2 set
- * clickedView. onLazyLoad opens the recorded target and resets all three fields.
+ * clickedView. handlePendingAction opens the recorded target and resets all three fields.
  */
 public class WenhuaFragment extends AdFragment {
 
@@ -46,13 +46,13 @@ public class WenhuaFragment extends AdFragment {
     private BannerImageAdapter bannerAdapter;
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.fragment_wenhua;
     }
 
     @Override
-    protected void initView() {
-        super.initView();
+    protected void initViews() {
+        super.initViews();
         initBanner();
         initList2();
         initList3();
@@ -69,7 +69,7 @@ public class WenhuaFragment extends AdFragment {
                 clickType = 1;
                 // The cast throws unless every banner item from getBannerModels is a DataModel.
                 selectedData = (DataModel) data;
-                showAd();
+                requestPendingAction();
             }
         });
     }
@@ -78,31 +78,31 @@ public class WenhuaFragment extends AdFragment {
         topAdapter = new WenhuaOneAdapter(DataRepository.getIntroModels());
         list2.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
         list2.setAdapter(topAdapter);
-        topAdapter.M((a1, view, position) -> onList2Click(a1, view, position));
+        topAdapter.setOnItemClickListener((a1, view, position) -> onList2Click(a1, view, position));
     }
 
-    private void onList2Click(a a1, View view, int position) {
-        selectedData = topAdapter.u(position);
+    private void onList2Click(BaseQuickAdapter a1, View view, int position) {
+        selectedData = topAdapter.getItem(position);
         clickType = 1;
-        showAd();
+        requestPendingAction();
     }
 
     private void initList3() {
         listAdapter = new WenhuaTwoAdapter(DataRepository.getPenrenModels());
         list3.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
         list3.setAdapter(listAdapter);
-        listAdapter.M((a1, view, position) -> onList3Click(a1, view, position));
+        listAdapter.setOnItemClickListener((a1, view, position) -> onList3Click(a1, view, position));
     }
 
-    private void onList3Click(a a1, View view, int position) {
-        selectedData = listAdapter.u(position);
+    private void onList3Click(BaseQuickAdapter a1, View view, int position) {
+        selectedData = listAdapter.getItem(position);
         clickType = 1;
-        showAd();
+        requestPendingAction();
     }
 
     @Override
-    protected void onLazyLoad() {
-        super.onLazyLoad();
+    protected void handlePendingAction() {
+        super.handlePendingAction();
         list2.post(new Runnable() {
             @Override
             public void run() {
@@ -111,12 +111,12 @@ public class WenhuaFragment extends AdFragment {
                         case R.id.more1:
                             // The subList end is exclusive, so this takes items 51 to 80, 30
                             // entries, copied into a new ArrayList.
-                            MoreActivity.start(getContext(), new ArrayList<>(DataModelDao.getModelsByType("西餐面点").subList(51, 81)), 1);
+                            MoreActivity.startWithList(getContext(), new ArrayList<>(DataModelDao.getModelsByType("西餐面点").subList(51, 81)), 1);
                             break;
                         case R.id.more2:
                             // This takes items 82 to 100, 19 entries. The type list needs at least
                             // 101 entries or subList throws IndexOutOfBoundsException.
-                            MoreActivity.start(getContext(), new ArrayList<>(DataModelDao.getModelsByType("西餐面点").subList(82, 101)), 1);
+                            MoreActivity.startWithList(getContext(), new ArrayList<>(DataModelDao.getModelsByType("西餐面点").subList(82, 101)), 1);
                             break;
                     }
                 } else if (selectedData != null) {
@@ -135,7 +135,7 @@ public class WenhuaFragment extends AdFragment {
     @OnClick({R.id.more1, R.id.more2})
     public void onClick(View view) {
         clickedView = view;
-        showAd();
+        requestPendingAction();
     }
 
     private View clickedView;

@@ -6,8 +6,8 @@ import androidx.annotation.CallSuper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.b;
-import butterknife.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.youth.banner.Banner;
 
@@ -15,22 +15,22 @@ import renrotra.okpqt.xican.R;
 
 public class WenhuaFragment_ViewBinding implements Unbinder {
   public WenhuaFragment_ViewBinding(final WenhuaFragment target, View source) {
-    target.list2 = c.c(source, R.id.list2, "field 'list2'", RecyclerView.class);
-    target.list3 = c.c(source, R.id.list3, "field 'list3'", RecyclerView.class);
-    target.mBanner = c.c(source, R.id.banner, "field 'mBanner'", Banner.class);
+    target.list2 = Utils.findRequiredViewAsType(source, R.id.list2, "field 'list2'", RecyclerView.class);
+    target.list3 = Utils.findRequiredViewAsType(source, R.id.list3, "field 'list3'", RecyclerView.class);
+    target.mBanner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'mBanner'", Banner.class);
     View view;
-    // more1 and more2 share one handler. onLazyLoad tells them apart by the recorded view's id.
-    view = c.b(source, R.id.more1, "method 'onClick'");
-    view.setOnClickListener(new b() {
+    // more1 and more2 share one handler. handlePendingAction tells them apart by the recorded view's id.
+    view = Utils.findRequiredView(source, R.id.more1, "method 'onClick'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = c.b(source, R.id.more2, "method 'onClick'");
-    view.setOnClickListener(new b() {
+    view = Utils.findRequiredView(source, R.id.more2, "method 'onClick'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
@@ -41,6 +41,6 @@ public class WenhuaFragment_ViewBinding implements Unbinder {
    */
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
   }
 }
