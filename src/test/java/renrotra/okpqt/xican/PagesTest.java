@@ -156,23 +156,11 @@ public class PagesTest {
         assertNull(nextStarted());
         assertTrue(dialog.isShowing());
 
-        EditText input = (EditText) findEditText(window);
+        EditText input = (EditText) Screens.find(window, v -> v instanceof EditText);
         input.setText("番茄");
         click(withText(window, "确定"));
         assertEquals("番茄", nextStarted().getStringExtra("type"));
         assertTrue(!dialog.isShowing());
-    }
-
-    private static View findEditText(View root) {
-        if (root instanceof EditText) return root;
-        if (root instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findEditText(group.getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     @Test
