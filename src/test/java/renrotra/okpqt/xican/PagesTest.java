@@ -58,7 +58,10 @@ public class PagesTest {
 
     @Test
     public void homeTabsSwitchBetweenCaipuAndWenhua() {
-        View home = page(start().getWindow().getDecorView(), R.id.pager, 0);
+        MainActivity main = start();
+        page(main.getWindow().getDecorView(), R.id.pager, 5);
+        View home = page(main.getWindow().getDecorView(), R.id.pager, 0);
+        assertEquals(11, count(page(home, R.id.pager, 0), R.id.list2));
         TextView wenhua = home.findViewById(R.id.tv_wenhua);
         click(wenhua);
         assertEquals(1, ((ViewPager) home.findViewById(R.id.pager)).getCurrentItem());
@@ -185,6 +188,8 @@ public class PagesTest {
         DataModel dish = (DataModel) nextStarted().getSerializableExtra("model");
         assertEquals(DataModelDao.getModelsByType("川菜").get(0).getTitle(), dish.getTitle());
         assertEquals(29, count(page(cooking, R.id.pager, 1), R.id.list));
+        page(cooking, R.id.pager, 3);
+        assertEquals(30, count(page(cooking, R.id.pager, 0), R.id.list));
     }
 
     @Test

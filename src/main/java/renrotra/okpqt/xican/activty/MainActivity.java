@@ -49,6 +49,7 @@ public class MainActivity extends BaseActivity {
         fragments.add(new CollectFragment());
         pager.setAdapter(new FragmentTabPagerAdapter(getSupportFragmentManager(), fragments));
         pager.setSwipeable(false);
+        pager.setOffscreenPageLimit(fragments.size());
 
         QMUITabBuilder builder = tabs.tabBuilder();
         builder.setTypeface(null, Typeface.DEFAULT_BOLD);

@@ -52,6 +52,7 @@ public class Tab3Fragment extends AdFragment implements HomeItemFragment.OnItemS
         tabs.notifyDataChanged();
         pager.setAdapter(new FragmentTabPagerAdapter(getChildFragmentManager(), fragments));
         pager.setSwipeable(false);
+        pager.setOffscreenPageLimit(fragments.size());
         tabs.setupWithViewPager(pager, false);
     }
 
