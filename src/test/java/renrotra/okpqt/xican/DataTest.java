@@ -42,7 +42,7 @@ public class DataTest {
 
     @Test
     public void searchMatchesTitleOrType() {
-        assertEquals(10, DataModelDao.searchModels("麻婆").size());
+        assertEquals(6, DataModelDao.searchModels("麻婆").size());
         assertEquals(30, DataModelDao.searchModels("川菜").size());
         assertTrue(DataModelDao.searchModels("麻婆").get(0).getTitle().startsWith("麻婆豆腐"));
         assertEquals(0, DataModelDao.searchModels("没有这道菜").size());

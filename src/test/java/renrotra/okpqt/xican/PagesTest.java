@@ -150,6 +150,11 @@ public class PagesTest {
         Intent intent = nextStarted();
         assertEquals(FoodSrachActivity.class.getName(), startedClass(intent));
         assertEquals("米饭", intent.getStringExtra("type"));
+        View found = open(FoodSrachActivity.class, intent).getWindow().getDecorView();
+        assertTrue(count(found, R.id.list) > 0);
+        assertTrue(text(((RecyclerView) found.findViewById(R.id.list)).getChildAt(0), R.id.title).contains("米饭"));
+        clickItem(found, R.id.list, 0, 0);
+        assertEquals(ArticleDetailActivity.class.getName(), startedClass(nextStarted()));
 
         click(calorie.findViewById(R.id.et_input));
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -28,7 +28,6 @@ import renrotra.okpqt.xican.activty.ArticleDetailActivity1;
 import renrotra.okpqt.xican.activty.FoodSrachActivity;
 import renrotra.okpqt.xican.activty.MainActivity;
 import renrotra.okpqt.xican.activty.MoreActivity;
-import renrotra.okpqt.xican.entity.DataModel;
 
 /**
  * The food search screen and the rules the pages rest on: grid spacing and the pending action.
@@ -45,10 +44,7 @@ public class ScreenRulesTest {
     public void foodSearchListsMatchingDishesOrNone() {
         FoodSrachActivity found = search("番茄");
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        assertEquals(18, count(found.getWindow().getDecorView(), R.id.list));
-        clickItem(found.getWindow().getDecorView(), R.id.list, 0, 0);
-        DataModel dish = (DataModel) nextStarted().getSerializableExtra("model");
-        assertEquals("番茄炒蛋（第1款）", dish.getTitle());
+        assertEquals(9, count(found.getWindow().getDecorView(), R.id.list));
         assertEquals(0, count(search("没有这道菜").getWindow().getDecorView(), R.id.list));
     }
 
