@@ -23,12 +23,15 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -195,6 +198,18 @@ public class PagesTest {
         assertEquals(29, count(page(cooking, R.id.pager, 1), R.id.list));
         page(cooking, R.id.pager, 3);
         assertEquals(30, count(page(cooking, R.id.pager, 0), R.id.list));
+    }
+
+    @Test
+    public void restoredCookingGridStillOpensADish() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.recreate();
+        Screens.idle();
+        String tag = "android:switcher:" + R.id.pager + ":";
+        Fragment cooking = main.get().getSupportFragmentManager().findFragmentByTag(tag + 2);
+        Fragment grid = cooking.getChildFragmentManager().findFragmentByTag(tag + 0);
+        clickItem(grid.getView(), R.id.list, 0, 0);
+        assertEquals(ArticleDetailActivity.class.getName(), startedClass(nextStarted()));
     }
 
     @Test

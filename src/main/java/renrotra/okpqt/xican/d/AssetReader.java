@@ -12,8 +12,7 @@ public class AssetReader {
      */
     public static String readAssetText(Context context, String fileName) {
         String result = "";
-        try {
-            InputStream inputStream = context.getResources().getAssets().open(fileName);
+        try (InputStream inputStream = context.getResources().getAssets().open(fileName)) {
             // The buffer is sized from available() and filled by one read. Any exception is
             // printed and "" is returned.
             int size = inputStream.available();

@@ -16,7 +16,7 @@ import renrotra.okpqt.xican.entity.DataModel;
 
 /**
  * All queries hit the datamodel table. Each call opens the database through openDatabase, and
- * nothing here closes the database or any cursor.
+ * closes it and its cursor before it returns.
  */
 public class DataModelDao {
     public static void updateCollect(Long id, int collect){
@@ -26,6 +26,7 @@ public class DataModelDao {
         // null id becomes "id=null", which matches no rows.
         String sql = "update datamodel set collect="+collect+" where id="+id;
         database.execSQL(sql);
+        database.close();
     }
 
     public static ArrayList<DataModel> getCollectedModels(){
@@ -49,6 +50,8 @@ public class DataModelDao {
                 models.add(dm);
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        database.close();
         return models;
     }
     public static ArrayList<DataModel> getModelsByType(String type){
@@ -71,6 +74,8 @@ public class DataModelDao {
                 models.add(dm);
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        database.close();
         return models;
     }
     public static ArrayList<DataModel> searchModels(String text){
@@ -95,6 +100,8 @@ public class DataModelDao {
                 models.add(dm);
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        database.close();
         return models;
     }
 

@@ -95,10 +95,9 @@ public class DataRepository {
     public static String readAssetFile(final String FILE_NAME) {
         String res = "";
         StringBuffer sb = new StringBuffer();
-        try {
-            InputStreamReader inputReader
+        try (InputStreamReader inputReader
                     = new InputStreamReader(App.getContext().getAssets().open(FILE_NAME));
-            BufferedReader bufReader = new BufferedReader(inputReader);
+            BufferedReader bufReader = new BufferedReader(inputReader)) {
             String line = "";
             while ((line = bufReader.readLine()) != null)
                 sb.append(line);

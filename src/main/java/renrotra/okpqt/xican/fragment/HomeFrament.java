@@ -61,7 +61,7 @@ public class HomeFrament extends AdFragment {
 
     }
 
-    @OnClick
+    @OnClick({R.id.tv_caipu, R.id.tv_wenhua})
     public void onClick(View view){
         resetTabs();
         // Each case's page index must match the order of the fragments added in initPager.

@@ -105,6 +105,9 @@ public class HomeItemFragment extends AdFragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-
+        // A page that the pager restores is not the one given a listener, so it takes its parent.
+        if (getParentFragment() instanceof OnItemSelectListener) {
+            listener = (OnItemSelectListener) getParentFragment();
+        }
     }
 }
