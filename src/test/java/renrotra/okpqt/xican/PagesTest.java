@@ -201,7 +201,7 @@ public class PagesTest {
     }
 
     @Test
-    public void restoredCookingGridStillOpensADish() {
+    public void restoredGridsStillOpenTheirItems() {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         main.recreate();
         Screens.idle();
@@ -210,6 +210,9 @@ public class PagesTest {
         Fragment grid = cooking.getChildFragmentManager().findFragmentByTag(tag + 0);
         clickItem(grid.getView(), R.id.list, 0, 0);
         assertEquals(ArticleDetailActivity.class.getName(), startedClass(nextStarted()));
+        Fragment calorie = main.get().getSupportFragmentManager().findFragmentByTag(tag + 4);
+        clickItem(calorie.getChildFragmentManager().findFragmentByTag(tag + 0).getView(), R.id.list, 0, 0);
+        assertEquals(FoodSrachActivity.class.getName(), startedClass(nextStarted()));
     }
 
     @Test

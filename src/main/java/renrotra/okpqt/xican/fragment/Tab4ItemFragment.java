@@ -34,7 +34,7 @@ public class Tab4ItemFragment extends AdFragment {
     private Tab4Adapter adapter;
     /**
      * The listener is held only in this field, not in the arguments. A fragment recreated by the
-     * system has no listener, and item clicks then do nothing.
+     * system takes its parent as the listener in onAttach.
      */
     private OnFoodSelectListener listener;
 
@@ -53,6 +53,9 @@ public class Tab4ItemFragment extends AdFragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        if (getParentFragment() instanceof OnFoodSelectListener) {
+            listener = (OnFoodSelectListener) getParentFragment();
+        }
     }
 
     private void initAdapter() {
