@@ -122,8 +122,8 @@ public class DataModelDao {
         Log.i("test", "pathStr=" + file);
         // mkdir creates only the last directory level. Its result is only logged, and it returns
         // false when the directory already exists.
-        boolean bool = file.mkdir();
-        Log.i("test", bool ? "创建成功" : "创建失败");
+        boolean created = file.mkdir();
+        Log.i("test", created ? "创建成功" : "创建失败");
         try {
             // 首次使用时从assets复制预置数据库
             InputStream inputStream=context.getAssets().open("data.db");

@@ -30,7 +30,7 @@ public class HomeItemFragment extends AdFragment {
     @BindView(R.id.list)
     RecyclerView list;
     private HomeCollectAdapter adapter;
-    private HomeItemFragment.OnItemSelectListener listener;
+    private OnItemSelectListener listener;
 
     public interface OnItemSelectListener {
         void onSelect(DataModel model);

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
@@ -71,10 +72,10 @@ public class Tab4ItemFragment extends AdFragment {
         this.list.setLayoutManager(new GridLayoutManager(getContext(), 1));
         this.list.addItemDecoration(new GridSpacingItemDecoration(1, QMUIDisplayHelper.dp2px(getContext(), 2), QMUIDisplayHelper.dp2px(getContext(), 0)));
         this.list.setAdapter(adapter);
-        adapter.setOnItemClickListener((a1, view, position) -> onItemClick(a1, view, position));
+        adapter.setOnItemClickListener((clickedAdapter, view, position) -> onItemClick(clickedAdapter, view, position));
     }
 
-    private void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter a1, View view, int position) {
+    private void onItemClick(BaseQuickAdapter clickedAdapter, View view, int position) {
         // Clicks are dropped when no listener has been set.
         if (listener != null) {
             listener.onFoodSelected(this.adapter.getItem(position));

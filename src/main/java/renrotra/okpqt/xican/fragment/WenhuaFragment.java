@@ -78,10 +78,10 @@ public class WenhuaFragment extends AdFragment {
         topAdapter = new WenhuaOneAdapter(DataRepository.getIntroModels());
         list2.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
         list2.setAdapter(topAdapter);
-        topAdapter.setOnItemClickListener((a1, view, position) -> onList2Click(a1, view, position));
+        topAdapter.setOnItemClickListener((clickedAdapter, view, position) -> onList2Click(clickedAdapter, view, position));
     }
 
-    private void onList2Click(BaseQuickAdapter a1, View view, int position) {
+    private void onList2Click(BaseQuickAdapter clickedAdapter, View view, int position) {
         selectedData = topAdapter.getItem(position);
         clickType = 1;
         requestPendingAction();
@@ -91,10 +91,10 @@ public class WenhuaFragment extends AdFragment {
         listAdapter = new WenhuaTwoAdapter(DataRepository.getPenrenModels());
         list3.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
         list3.setAdapter(listAdapter);
-        listAdapter.setOnItemClickListener((a1, view, position) -> onList3Click(a1, view, position));
+        listAdapter.setOnItemClickListener((clickedAdapter, view, position) -> onList3Click(clickedAdapter, view, position));
     }
 
-    private void onList3Click(BaseQuickAdapter a1, View view, int position) {
+    private void onList3Click(BaseQuickAdapter clickedAdapter, View view, int position) {
         selectedData = listAdapter.getItem(position);
         clickType = 1;
         requestPendingAction();
