@@ -29,7 +29,7 @@ public class Tab2Adapter extends BaseQuickAdapter<Tab2Model, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder baseViewHolder, Tab2Model tab2Model) {
         baseViewHolder.setText(R.id.type,tab2Model.type);
-        RecyclerView list = (RecyclerView) baseViewHolder.getView(R.id.list);
+        RecyclerView list = baseViewHolder.getView(R.id.list);
         // A new inner adapter is made on every bind, so the field holds only the adapter of the
         // last bound row.
         tab2ItemAdapter = new Tab2ItemAdapter(tab2Model.datas);

@@ -28,7 +28,6 @@ public abstract class BaseFragment extends QMUIFragment {
     @Override
     protected View onCreateView() {
         activity = getActivity();
-        getContext();
         View view = LayoutInflater.from(activity).inflate(getLayoutId(), null);
         ButterKnife.bind(this, view);
         initViews();

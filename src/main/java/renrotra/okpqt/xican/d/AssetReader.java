@@ -19,7 +19,6 @@ public class AssetReader {
 
             byte[] buffer = new byte[size];
             inputStream.read(buffer);
-            inputStream.close();
 
             result = new String(buffer, kotlin.text.Charsets.UTF_8);
         } catch (Exception e) {

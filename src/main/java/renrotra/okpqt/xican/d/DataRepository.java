@@ -92,20 +92,18 @@ public class DataRepository {
      * opened. With no charset given, InputStreamReader uses the platform default, which is UTF-8
      * on Android.
      */
-    public static String readAssetFile(final String FILE_NAME) {
-        String res = "";
+    public static String readAssetFile(String fileName) {
         StringBuffer sb = new StringBuffer();
         try (InputStreamReader inputReader
-                    = new InputStreamReader(App.getContext().getAssets().open(FILE_NAME));
+                    = new InputStreamReader(App.getContext().getAssets().open(fileName));
             BufferedReader bufReader = new BufferedReader(inputReader)) {
-            String line = "";
+            String line;
             while ((line = bufReader.readLine()) != null)
                 sb.append(line);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        res = sb.toString();
-        return res;
+        return sb.toString();
     }
 
     /**

@@ -134,7 +134,7 @@ public class Main2Fragment extends AdFragment {
                         case R.id.menu4: MoreActivity.startWithType(getContext(), "点心", 2); break;
                         // Items 31 to 49 need at least 50 models of this type, or subList throws.
                         case R.id.more1: MoreActivity.startWithList(getContext(), new ArrayList<>(DataModelDao.getModelsByType("饼干").subList(31,50)),1); break;
-                        case R.id.more2:; MoreActivity.startWithList(getContext(), new ArrayList<>(DataModelDao.getModelsByType("法国菜").subList(31,50)),1); break;
+                        case R.id.more2: MoreActivity.startWithList(getContext(), new ArrayList<>(DataModelDao.getModelsByType("法国菜").subList(31,50)),1); break;
 
                     }
                 }

@@ -3,8 +3,11 @@ package renrotra.okpqt.xican.fragment;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.text.InputType;
 import android.view.View;
 import android.widget.Toast;
+
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -29,7 +32,8 @@ import renrotra.okpqt.xican.entity.SaveFoodModel;
 
 /**
  * Opening a page goes through a shared pending state. onClick and onFoodSelected only record a
- * view or a model and call requestPendingAction(). handlePendingAction then performs the recorded action and clears it.
+ * view or a model and call requestPendingAction(). handlePendingAction then performs the recorded
+ * action and clears it.
  */
 public class Tab4Fragment extends AdFragment implements Tab4ItemFragment.OnFoodSelectListener {
 
@@ -103,7 +107,7 @@ public class Tab4Fragment extends AdFragment implements Tab4ItemFragment.OnFoodS
         // All six tabs share one builder, so the icon is set only after the five text tabs are
         // built. This last tab has no text.
         selectBuilder.setText("");
-        selectBuilder.setNormalDrawable(androidx.core.content.ContextCompat.getDrawable(getContext(), R.mipmap.more_icon));
+        selectBuilder.setNormalDrawable(ContextCompat.getDrawable(getContext(), R.mipmap.more_icon));
         selectBuilder.setDynamicChangeIconColor(false);
         selectBuilder.skinChangeWithTintColor(false);
         QMUITab tab6 = selectBuilder.build(getContext());
@@ -128,7 +132,7 @@ public class Tab4Fragment extends AdFragment implements Tab4ItemFragment.OnFoodS
                 if (clickedView != null) {
                     final QMUIDialog.EditTextDialogBuilder builder = new QMUIDialog.EditTextDialogBuilder(getActivity());
                     builder.setPlaceholder("请输入要查询的食物");
-                    builder.setInputType(1);
+                    builder.setInputType(InputType.TYPE_CLASS_TEXT);
                     builder.addAction("取消", new QMUIDialogAction.ActionListener() {
                         @Override
                         public void onClick(QMUIDialog dialog, int index) {
